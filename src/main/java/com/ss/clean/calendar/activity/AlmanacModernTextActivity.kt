@@ -12,7 +12,6 @@ class AlmanacModernTextActivity : BaseActivity<ActivityAlmanacModernTextBinding>
     override fun createBinding(): ActivityAlmanacModernTextBinding = ActivityAlmanacModernTextBinding.inflate(layoutInflater)
 
     override fun initViews() {
-        TODO("Not yet implemented")
     }
 
     /**

@@ -1,0 +1,11 @@
+package app.ads;
+
+import com.anythink.core.api.ATAdInfo;
+
+public interface SplashShowCallback {
+    void onAdShow(ATAdInfo adInfo);
+
+    void onAdClicked(ATAdInfo adInfo);
+
+    void onAdClosed(ATAdInfo adInfo);
+}
