@@ -49,11 +49,9 @@ public class SplashAd {
         return false;
     }
 
-    private static void report(Context context, int scene, String event, ATAdInfo adInfo, String plat) {
-        AdEventReporter.reportAdEvent(context, scene + "", event, scene == 0 ? "4" : "3", adInfo, plat, "YOUR_SPLASH_PLACEMENT_ID");
-    }
-
     private static void initSplashAd(final Context context, final int scene, String adId, final String plat, final SplashCallback callback) {
+        // Scene 0 reports with "4", every other scene with "3", as the interstitials do.
+        final String type = scene == 0 ? "4" : "3";
         try {
             // Each call replaces the previous instance and listener.
             splashAd = new ATSplashAd(context, adId, new ATSplashAdListener() {
@@ -61,7 +59,7 @@ public class SplashAd {
                 public void onSplashAdLoaded() {
                     setLoaded(true);
                     setLoadTime(System.currentTimeMillis());
-                    AdEventReporter.reportAdLoaded(context, scene + "", "A5", scene == 0 ? "4" : "3", plat, "YOUR_SPLASH_PLACEMENT_ID");
+                    AdEventReporter.reportAdLoaded(context, scene + "", "A5", type, plat, "YOUR_SPLASH_PLACEMENT_ID");
                     if (callback != null) {
                         callback.onLoaded();
                     }
@@ -70,7 +68,7 @@ public class SplashAd {
                 @Override
                 public void onSplashAdLoadFail(AdError adError) {
                     setLoaded(false);
-                    AdEventReporter.reportAdError(context, scene + "", "A4", scene == 0 ? "4" : "3", adError, plat, "YOUR_SPLASH_PLACEMENT_ID");
+                    AdEventReporter.reportAdError(context, scene + "", "A4", type, adError, plat, "YOUR_SPLASH_PLACEMENT_ID");
                     if (callback != null) {
                         callback.onLoadFailed(adError);
                     }
@@ -79,7 +77,7 @@ public class SplashAd {
                 @Override
                 public void onSplashAdShow(ATAdInfo adInfo) {
                     setLoaded(false);
-                    report(context, scene, "A2", adInfo, plat);
+                    AdEventReporter.reportAdEvent(context, scene + "", "A2", type, adInfo, plat, "YOUR_SPLASH_PLACEMENT_ID");
                     if (getShowCallback() != null) {
                         getShowCallback().onAdShow(adInfo);
                     }
@@ -87,7 +85,7 @@ public class SplashAd {
 
                 @Override
                 public void onSplashAdClick(ATAdInfo adInfo) {
-                    report(context, scene, "A3", adInfo, plat);
+                    AdEventReporter.reportAdEvent(context, scene + "", "A3", type, adInfo, plat, "YOUR_SPLASH_PLACEMENT_ID");
                     if (getShowCallback() != null) {
                         getShowCallback().onAdClicked(adInfo);
                     }

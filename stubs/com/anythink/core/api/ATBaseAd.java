@@ -15,13 +15,11 @@ import android.widget.TextView;
  * fails and any other fills; a filled ad serves one show.
  */
 public abstract class ATBaseAd {
-    protected final Context context;
     protected final String placementId;
     private final AdStatus status = new AdStatus();
     private boolean ready;
 
-    protected ATBaseAd(Context context, String placementId) {
-        this.context = context;
+    protected ATBaseAd(String placementId) {
         this.placementId = placementId;
     }
 

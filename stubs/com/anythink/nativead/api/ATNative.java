@@ -14,7 +14,7 @@ public class ATNative extends ATBaseAd {
     private final ATNativeNetworkListener listener;
 
     public ATNative(Context context, String placementId, ATNativeNetworkListener listener) {
-        super(context, placementId);
+        super(placementId);
         this.listener = listener;
     }
 

@@ -17,7 +17,7 @@ public class ATSplashAd extends ATBaseAd {
     private final ATSplashAdListener listener;
 
     public ATSplashAd(Context context, String placementId, ATSplashAdListener listener) {
-        super(context, placementId);
+        super(placementId);
         this.listener = listener;
     }
 
