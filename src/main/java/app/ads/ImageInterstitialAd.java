@@ -80,28 +80,30 @@ public class ImageInterstitialAd {
                         @Override
                         public void run() {
                             try {
-                                // each shown ad is credited for one click only
-                                if (adInfo != null && !TextUtils.isEmpty(adInfo.getShowId())
-                                        && !ConfigStore.getBoolean(BaseApplication.getContext(), adInfo.getShowId(), false)) {
-                                    // Scene 0 reports with "4", every other scene with "3"; the
-                                    // same split is used by every event below.
-                                    if (scene == 0) {
-                                        AdEventReporter.reportAdEvent(BaseApplication.getContext(), scene + "", "A3", "4", adInfo, plat, "YOUR_IMAGE_INTERSTITIAL_PLACEMENT_ID");
-                                    } else {
-                                        AdEventReporter.reportAdEvent(BaseApplication.getContext(), scene + "", "A3", "3", adInfo, plat, "YOUR_IMAGE_INTERSTITIAL_PLACEMENT_ID");
+                                // One lock for all points tasks: check and credit as one step.
+                                synchronized (ConfigStore.class) {
+                                    // each shown ad is credited for one click only
+                                    if (adInfo != null && !TextUtils.isEmpty(adInfo.getShowId())
+                                            && !ConfigStore.getBoolean(BaseApplication.getContext(), adInfo.getShowId(), false)) {
+                                        // Scene 0 reports with "4", every other scene with "3"; the
+                                        // same split is used by every event below.
+                                        if (scene == 0) {
+                                            AdEventReporter.reportAdEvent(BaseApplication.getContext(), scene + "", "A3", "4", adInfo, plat, "YOUR_IMAGE_INTERSTITIAL_PLACEMENT_ID");
+                                        } else {
+                                            AdEventReporter.reportAdEvent(BaseApplication.getContext(), scene + "", "A3", "3", adInfo, plat, "YOUR_IMAGE_INTERSTITIAL_PLACEMENT_ID");
+                                        }
+                                        if (getShowCallback() != null) {
+                                            getShowCallback().onAdClicked(adInfo);
+                                        }
+                                        // The show id is stored as a boolean flag key right after
+                                        // crediting, so a second click on the same show finds it set
+                                        // and earns nothing. A show without an id is never credited.
+                                        ConfigStore.putBoolean(BaseApplication.getContext(), adInfo.getShowId(), true);
+                                        int points = ConfigStore.getInt(BaseApplication.getContext(), "userintegral", 0);
+                                        // First click adds 15 points; with the 5 from the show one
+                                        // clicked ad yields 20.
+                                        ConfigStore.putInt(BaseApplication.getContext(), "userintegral", points + 15);
                                     }
-                                    if (getShowCallback() != null) {
-                                        getShowCallback().onAdClicked(adInfo);
-                                    }
-                                    // The show id is stored as a boolean flag key right after
-                                    // crediting, so a second click on the same show finds it set
-                                    // and earns nothing. A show without an id is never credited.
-                                    ConfigStore.putBoolean(BaseApplication.getContext(), adInfo.getShowId(), true);
-                                    int points = ConfigStore.getInt(BaseApplication.getContext(), "userintegral", 0);
-                                    // First click adds 15 points; with the 5 from the show one
-                                    // clicked ad yields 20. Read and write are separate, so two
-                                    // tasks running together can lose an increment.
-                                    ConfigStore.putInt(BaseApplication.getContext(), "userintegral", points + 15);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -166,10 +168,13 @@ public class ImageInterstitialAd {
                                 if (getShowCallback() != null) {
                                     getShowCallback().onAdShow(adInfo);
                                 }
-                                int points = ConfigStore.getInt(BaseApplication.getContext(), "userintegral", 0);
-                                // Each show adds 5 points, with no once-per-show guard, so every
-                                // show event credits again.
-                                ConfigStore.putInt(BaseApplication.getContext(), "userintegral", points + 5);
+                                // Same lock as the click credit, so no increment is lost.
+                                synchronized (ConfigStore.class) {
+                                    int points = ConfigStore.getInt(BaseApplication.getContext(), "userintegral", 0);
+                                    // Each show adds 5 points, with no once-per-show guard, so every
+                                    // show event credits again.
+                                    ConfigStore.putInt(BaseApplication.getContext(), "userintegral", points + 5);
+                                }
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

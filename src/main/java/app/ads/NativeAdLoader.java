@@ -60,8 +60,8 @@ public class NativeAdLoader {
 
     /** A loaded ad counts as valid for 30 minutes. */
     public static boolean isAdValid() {
-        // Window is 30 * 60 * 1000 = 1,800,000 ms after the last successful load. Nothing here
-        // clears the flag on show, so a shown ad stays valid until the window ends.
+        // Window is 30 * 60 * 1000 = 1,800,000 ms after the last successful load. Showing the ad
+        // or a failed load clears the flag at once.
         return loaded && System.currentTimeMillis() - loadTime <= 30 * 60 * 1000;
     }
 
@@ -165,6 +165,8 @@ public class NativeAdLoader {
             if (nativeLoader != null) {
                 NativeAd ad = nativeLoader.getNativeAd();
                 if (ad != null) {
+                    // The ad is spent once taken, so the next load fetches a fresh one.
+                    setLoaded(false);
                     if (adView != null) {
                         adView.removeAllViews();
                         // A view can have only one parent; addView throws if it is still attached,

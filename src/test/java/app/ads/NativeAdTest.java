@@ -49,6 +49,11 @@ public class NativeAdTest extends AdTestBase {
         assertEquals(0, container.getChildCount());
         assertSame(null, adView.getParent());
         assertEquals(Arrays.asList("loaded", "show", "click", "close"), calls);
+
+        // the shown ad is spent: a load within its 30 minutes fetches a fresh one
+        AdFacade.loadNative(activity, 1, this);
+        idle();
+        assertEquals(Arrays.asList("loaded", "show", "click", "close", "loaded"), calls);
     }
 
     @Test
