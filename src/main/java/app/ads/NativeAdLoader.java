@@ -1,6 +1,8 @@
 package app.ads;
 
 import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -83,9 +85,8 @@ public class NativeAdLoader {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(closeSize, closeSize);
             params.topMargin = marginPx;
             params.rightMargin = marginPx;
-            // 53 is Gravity.TOP | Gravity.RIGHT (48 | 5), placing the button in the top right
-            // corner.
-            params.gravity = 53;
+            // Places the button in the top right corner.
+            params.gravity = Gravity.TOP | Gravity.RIGHT;
             closeButton.setLayoutParams(params);
         } catch (Exception e) {
             ErrorLogger.logException(e, NativeAdLoader.class.getSimpleName() + "-initCloseView");
@@ -182,7 +183,7 @@ public class NativeAdLoader {
                             adView.removeAllViews();
                             try {
                                 parent.addView(adView, new FrameLayout.LayoutParams(context.getResources().getDisplayMetrics().widthPixels, adWidth));
-                            } catch (Exception e2) {
+                            } catch (Exception e) {
                                 parent.addView(adView, new FrameLayout.LayoutParams(DensityUtil.dpToPx(context, 1080.0f), adWidth));
                             }
                         }
@@ -217,16 +218,15 @@ public class NativeAdLoader {
                             e.printStackTrace();
                         }
                         adView.addView(closeButton);
-                        // 0 is View.VISIBLE.
-                        adView.setVisibility(0);
+                        adView.setVisibility(View.VISIBLE);
                         // Click views come from the template, so clicks register only on the views
                         // it lists.
                         nativeAd.prepare(adView, template.getClickViews(), null);
                     }
                 }
             }
-        } catch (Exception e3) {
-            ErrorLogger.logException(e3, NativeAdLoader.class.getSimpleName() + "-showAD");
+        } catch (Exception e) {
+            ErrorLogger.logException(e, NativeAdLoader.class.getSimpleName() + "-showAD");
         }
     }
 }
