@@ -40,14 +40,12 @@ public class ImageInterstitialAd {
         return executor;
     }
 
-    public static boolean setLoaded(boolean loaded) {
+    public static void setLoaded(boolean loaded) {
         ImageInterstitialAd.loaded = loaded;
-        return loaded;
     }
 
-    public static long setLoadTime(long loadTime) {
+    public static void setLoadTime(long loadTime) {
         ImageInterstitialAd.loadTime = loadTime;
-        return loadTime;
     }
 
     /** A loaded ad counts as valid for 30 minutes. */

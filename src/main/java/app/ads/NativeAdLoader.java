@@ -46,18 +46,16 @@ public class NativeAdLoader {
     private static boolean loaded;
     private static long loadTime;
 
-    public static boolean setLoaded(boolean loaded) {
+    public static void setLoaded(boolean loaded) {
         NativeAdLoader.loaded = loaded;
-        return loaded;
     }
 
     public static ExecutorService getExecutor() {
         return executor;
     }
 
-    public static long setLoadTime(long loadTime) {
+    public static void setLoadTime(long loadTime) {
         NativeAdLoader.loadTime = loadTime;
-        return loadTime;
     }
 
     /** A loaded ad counts as valid for 30 minutes. */

@@ -27,14 +27,12 @@ public class SplashAd {
         return showCallback;
     }
 
-    public static boolean setLoaded(boolean loaded) {
+    public static void setLoaded(boolean loaded) {
         SplashAd.loaded = loaded;
-        return loaded;
     }
 
-    public static long setLoadTime(long loadTime) {
+    public static void setLoadTime(long loadTime) {
         SplashAd.loadTime = loadTime;
-        return loadTime;
     }
 
     /** A loaded ad counts as valid for 30 minutes. */

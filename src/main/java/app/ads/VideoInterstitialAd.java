@@ -40,14 +40,12 @@ public class VideoInterstitialAd {
         return executor;
     }
 
-    public static boolean setLoaded(boolean loaded) {
+    public static void setLoaded(boolean loaded) {
         VideoInterstitialAd.loaded = loaded;
-        return loaded;
     }
 
-    public static long setLoadTime(long loadTime) {
+    public static void setLoadTime(long loadTime) {
         VideoInterstitialAd.loadTime = loadTime;
-        return loadTime;
     }
 
     /** A loaded ad counts as valid for 30 minutes. */
