@@ -259,116 +259,116 @@ public final class LayoutTabJxBinding implements ViewBinding {
     missingId: {
       id = R.id.iv_bottom_csw;
       // Only nullness is checked. A view with this id but a different widget type fails with
-      // ClassCastException at the cast, not with the missing-view message.
-      ImageView ivBottomCsw = (ImageView) rootView.findViewById(id);
+      // ClassCastException at the lookup, not with the missing-view message.
+      ImageView ivBottomCsw = rootView.findViewById(id);
       if (ivBottomCsw == null) {
         break missingId;
       }
 
       id = R.id.iv_bottom_jc_ses;
-      ImageView ivBottomJcSes = (ImageView) rootView.findViewById(id);
+      ImageView ivBottomJcSes = rootView.findViewById(id);
       if (ivBottomJcSes == null) {
         break missingId;
       }
 
       id = R.id.iv_bottom_js_yq;
-      ImageView ivBottomJsYq = (ImageView) rootView.findViewById(id);
+      ImageView ivBottomJsYq = rootView.findViewById(id);
       if (ivBottomJsYq == null) {
         break missingId;
       }
 
       id = R.id.iv_bottom_sc_yj;
-      ImageView ivBottomScYj = (ImageView) rootView.findViewById(id);
+      ImageView ivBottomScYj = rootView.findViewById(id);
       if (ivBottomScYj == null) {
         break missingId;
       }
 
       id = R.id.iv_csw;
-      ImageView ivCsw = (ImageView) rootView.findViewById(id);
+      ImageView ivCsw = rootView.findViewById(id);
       if (ivCsw == null) {
         break missingId;
       }
 
       id = R.id.iv_fsw;
-      ImageView ivFsw = (ImageView) rootView.findViewById(id);
+      ImageView ivFsw = rootView.findViewById(id);
       if (ivFsw == null) {
         break missingId;
       }
 
       id = R.id.iv_jc_ses;
-      ImageView ivJcSes = (ImageView) rootView.findViewById(id);
+      ImageView ivJcSes = rootView.findViewById(id);
       if (ivJcSes == null) {
         break missingId;
       }
 
       id = R.id.iv_jr_ts;
-      ImageView ivJrTs = (ImageView) rootView.findViewById(id);
+      ImageView ivJrTs = rootView.findViewById(id);
       if (ivJrTs == null) {
         break missingId;
       }
 
       id = R.id.iv_js_yq;
-      ImageView ivJsYq = (ImageView) rootView.findViewById(id);
+      ImageView ivJsYq = rootView.findViewById(id);
       if (ivJsYq == null) {
         break missingId;
       }
 
       id = R.id.iv_xs_jy;
-      ImageView ivXsJy = (ImageView) rootView.findViewById(id);
+      ImageView ivXsJy = rootView.findViewById(id);
       if (ivXsJy == null) {
         break missingId;
       }
 
       id = R.id.ll_csw;
-      LinearLayout llCsw = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llCsw = rootView.findViewById(id);
       if (llCsw == null) {
         break missingId;
       }
 
       id = R.id.ll_esb_xx;
-      LinearLayout llEsbXx = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llEsbXx = rootView.findViewById(id);
       if (llEsbXx == null) {
         break missingId;
       }
 
       id = R.id.ll_fsw;
-      LinearLayout llFsw = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llFsw = rootView.findViewById(id);
       if (llFsw == null) {
         break missingId;
       }
 
       id = R.id.ll_jc_ses;
-      LinearLayout llJcSes = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llJcSes = rootView.findViewById(id);
       if (llJcSes == null) {
         break missingId;
       }
 
       id = R.id.ll_jr_ts;
-      LinearLayout llJrTs = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llJrTs = rootView.findViewById(id);
       if (llJrTs == null) {
         break missingId;
       }
 
       id = R.id.ll_js_yq;
-      LinearLayout llJsYq = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llJsYq = rootView.findViewById(id);
       if (llJsYq == null) {
         break missingId;
       }
 
       id = R.id.ll_pz_bj;
-      LinearLayout llPzBj = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llPzBj = rootView.findViewById(id);
       if (llPzBj == null) {
         break missingId;
       }
 
       id = R.id.ll_xs_jy;
-      LinearLayout llXsJy = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llXsJy = rootView.findViewById(id);
       if (llXsJy == null) {
         break missingId;
       }
 
       id = R.id.ll_xsw;
-      LinearLayout llXsw = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llXsw = rootView.findViewById(id);
       if (llXsw == null) {
         break missingId;
       }
@@ -378,79 +378,79 @@ public final class LayoutTabJxBinding implements ViewBinding {
       // carrying exactly those integer ids, or the lookups fail even though the XML names look
       // identical.
       id = com.klyz.yyang.weather.R.id.rc_sc_yj;
-      RecyclerView rcScYj = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rcScYj = rootView.findViewById(id);
       if (rcScYj == null) {
         break missingId;
       }
 
       id = R.id.tv_csw;
-      TextView tvCsw = (TextView) rootView.findViewById(id);
+      TextView tvCsw = rootView.findViewById(id);
       if (tvCsw == null) {
         break missingId;
       }
 
       id = com.klyz.yyang.weather.R.id.tv_csw_text;
-      TextView tvCswText = (TextView) rootView.findViewById(id);
+      TextView tvCswText = rootView.findViewById(id);
       if (tvCswText == null) {
         break missingId;
       }
 
       id = R.id.tv_esb_xx;
-      TextView tvEsbXx = (TextView) rootView.findViewById(id);
+      TextView tvEsbXx = rootView.findViewById(id);
       if (tvEsbXx == null) {
         break missingId;
       }
 
       id = com.klyz.yyang.weather.R.id.tv_esb_xx_text;
-      TextView tvEsbXxText = (TextView) rootView.findViewById(id);
+      TextView tvEsbXxText = rootView.findViewById(id);
       if (tvEsbXxText == null) {
         break missingId;
       }
 
       id = R.id.tv_fsw;
-      TextView tvFsw = (TextView) rootView.findViewById(id);
+      TextView tvFsw = rootView.findViewById(id);
       if (tvFsw == null) {
         break missingId;
       }
 
       id = com.klyz.yyang.weather.R.id.tv_fsw_text;
-      TextView tvFswText = (TextView) rootView.findViewById(id);
+      TextView tvFswText = rootView.findViewById(id);
       if (tvFswText == null) {
         break missingId;
       }
 
       id = R.id.tv_jc_ses;
-      TextView tvJcSes = (TextView) rootView.findViewById(id);
+      TextView tvJcSes = rootView.findViewById(id);
       if (tvJcSes == null) {
         break missingId;
       }
 
       id = com.klyz.yyang.weather.R.id.tv_jc_ses_text;
-      TextView tvJcSesText = (TextView) rootView.findViewById(id);
+      TextView tvJcSesText = rootView.findViewById(id);
       if (tvJcSesText == null) {
         break missingId;
       }
 
       id = R.id.tv_jr_ts;
-      TextView tvJrTs = (TextView) rootView.findViewById(id);
+      TextView tvJrTs = rootView.findViewById(id);
       if (tvJrTs == null) {
         break missingId;
       }
 
       id = com.klyz.yyang.weather.R.id.tv_jr_ts_text_one;
-      TextView tvJrTsTextOne = (TextView) rootView.findViewById(id);
+      TextView tvJrTsTextOne = rootView.findViewById(id);
       if (tvJrTsTextOne == null) {
         break missingId;
       }
 
       id = R.id.tv_js_yq;
-      TextView tvJsYq = (TextView) rootView.findViewById(id);
+      TextView tvJsYq = rootView.findViewById(id);
       if (tvJsYq == null) {
         break missingId;
       }
 
       id = com.klyz.yyang.weather.R.id.tv_js_yq_text_one;
-      TextView tvJsYqTextOne = (TextView) rootView.findViewById(id);
+      TextView tvJsYqTextOne = rootView.findViewById(id);
       if (tvJsYqTextOne == null) {
         break missingId;
       }
@@ -458,49 +458,49 @@ public final class LayoutTabJxBinding implements ViewBinding {
       // Looked up like the sibling text views. Its presence is required, so removing or renaming
       // it in the XML makes every bind() call throw.
       id = com.klyz.yyang.weather.R.id.tv_look_all;
-      TextView tvLookAll = (TextView) rootView.findViewById(id);
+      TextView tvLookAll = rootView.findViewById(id);
       if (tvLookAll == null) {
         break missingId;
       }
 
       id = R.id.tv_pz_bj;
-      TextView tvPzBj = (TextView) rootView.findViewById(id);
+      TextView tvPzBj = rootView.findViewById(id);
       if (tvPzBj == null) {
         break missingId;
       }
 
       id = R.id.tv_pz_bj_text;
-      TextView tvPzBjText = (TextView) rootView.findViewById(id);
+      TextView tvPzBjText = rootView.findViewById(id);
       if (tvPzBjText == null) {
         break missingId;
       }
 
       id = R.id.tv_sc_yj;
-      TextView tvScYj = (TextView) rootView.findViewById(id);
+      TextView tvScYj = rootView.findViewById(id);
       if (tvScYj == null) {
         break missingId;
       }
 
       id = R.id.tv_xs_jy;
-      TextView tvXsJy = (TextView) rootView.findViewById(id);
+      TextView tvXsJy = rootView.findViewById(id);
       if (tvXsJy == null) {
         break missingId;
       }
 
       id = com.klyz.yyang.weather.R.id.tv_xs_jy_text_one;
-      TextView tvXsJyTextOne = (TextView) rootView.findViewById(id);
+      TextView tvXsJyTextOne = rootView.findViewById(id);
       if (tvXsJyTextOne == null) {
         break missingId;
       }
 
       id = R.id.tv_xsw;
-      TextView tvXsw = (TextView) rootView.findViewById(id);
+      TextView tvXsw = rootView.findViewById(id);
       if (tvXsw == null) {
         break missingId;
       }
 
       id = com.klyz.yyang.weather.R.id.tv_xsw_text;
-      TextView tvXswText = (TextView) rootView.findViewById(id);
+      TextView tvXswText = rootView.findViewById(id);
       if (tvXswText == null) {
         break missingId;
       }
